@@ -46,7 +46,7 @@ object GetConnectionRecordingPreferencesResponse {
      */
     def asEditable: GetConnectionRecordingPreferencesResponse =
       GetConnectionRecordingPreferencesResponse(
-        clientToken.map(value => value),
+        clientToken,
         connectionRecordingPreferences.map(value => value.asEditable)
       )
 
